@@ -1,0 +1,208 @@
+package com.espressif.esptouch.learntoreadapp;
+
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the rows of the "video" table, with the same delete-on-tap and add-form behaviour as
+ * ManagerLayout1. It reuses that fragment's layouts.
+ */
+public class ManagerLayout3 extends Fragment implements View.OnClickListener {
+    private View layoutView;
+    private ListView mListView;
+    private Context context;
+    MainActivity.MyHelper myHelper;
+    SQLiteDatabase db;
+    /**
+     * These are three parallel lists filled from the same "video" row at each index. The adapter
+     * reads only images and results. They are static, so all instances share them.
+     */
+    public static List<String> images = new ArrayList<>();
+    public static List<String> videos = new ArrayList<>();
+    public static List<String> results = new ArrayList<>();
+    MyBaseAdapter mAdapter=new MyBaseAdapter();
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // This reuses the managerlayout1 layout, so that layout must provide the R.id.lv list and
+        // the R.id.yuyin button.
+        layoutView = inflater.inflate(R.layout.managerlayout1, container, false);
+        context = layoutView.getContext();
+
+        // 获取控件实例
+        mListView = layoutView.findViewById(R.id.lv);
+        // The static lists persist across views, so all three are cleared first. Otherwise rows
+        // would repeat on every onCreateView.
+        images.clear();
+        videos.clear();
+        results.clear();
+        myHelper = new MainActivity.MyHelper(context);
+        db = myHelper.getReadableDatabase();
+        Cursor c = db.query("video",null,null,null,null,null,null);
+        if(c.moveToFirst()) {//判断游标是否为空
+            // Columns 1, 2 and 3 are read by position, so this relies on the column order of
+            // "video". With an empty table, moveToFirst fails and the loop is skipped.
+            for(int i = 0; i < c.getCount(); i++){
+                images.add(c.getString(1));
+                videos.add(c.getString(2));
+                results.add(c.getString(3));
+                c.moveToNext();
+            }
+        }
+        c.close();
+        db.close();
+
+        mListView.setAdapter(mAdapter);
+        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapterView, View view, final int position, long id) {
+                AlertDialog dialog = new AlertDialog.Builder(context)
+                        .setTitle("请问")
+                        .setIcon(R.mipmap.ic_launcher)
+                        .setMessage("是否确定删除？")
+                        .setNegativeButton("取消",null)
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                db = myHelper.getReadableDatabase();
+                                // Rows are matched on the image column. position must still index
+                                // the lists in the order onCreateView read the table.
+                                db.delete("video","image=?",new String[]{images.get(position)});
+                                db.close();
+                                Toast.makeText(context,"已成功删除",Toast.LENGTH_SHORT).show();
+                                // images and results lose the same index, so the two lists the
+                                // adapter reads stay aligned.
+                                images.remove(position);
+                                results.remove(position);
+                                mAdapter.notifyDataSetChanged();
+                            }
+                        }).create();
+                dialog.show();
+            }
+        });
+
+        layoutView.findViewById(R.id.yuyin).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                View view3 = View.inflate(context, R.layout.man1_dialog, null);
+                final EditText inputServer0 = (EditText) view3.findViewById(R.id.editText1);
+                inputServer0.setHint("输入图片连接");
+                final EditText inputServer = (EditText) view3.findViewById(R.id.editText2);
+                inputServer.setHint("输入答案");
+                final EditText inputServer2 = (EditText) view3.findViewById(R.id.editText3);
+                // The third field of the shared man1_dialog form holds the video link here, stored
+                // in the "video" column below.
+                inputServer2.setHint("输入视频连接");
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setTitle("输入题目信息").setIcon(android.R.drawable.ic_dialog_info).setView(view3).setNegativeButton("取消",
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                dialogInterface.dismiss();
+                            }
+                        });
+                builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+
+                        final String text1 = inputServer0.getText().toString();
+                        final String text2 = inputServer.getText().toString();
+                        final String text3 = inputServer2.getText().toString();
+                        AlertDialog Dialog = new AlertDialog.Builder(context)
+                                .setTitle("请问")
+                                .setIcon(R.mipmap.ic_launcher)
+                                .setMessage("是否确定添加？")
+                                .setNegativeButton("取消",null)
+                                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialogInterface, int i) {
+                                        SQLiteDatabase db = myHelper.getWritableDatabase();
+                                        ContentValues values = new ContentValues();
+                                        values.put("image", text1);
+                                        // The key must equal the table's column name, spelled
+                                        // "ruslt".
+                                        values.put("ruslt", text2);
+                                        values.put("video",text3);
+                                        // Only the table is written. The lists are rebuilt in
+                                        // onCreateView, so the new row shows after the view is
+                                        // created again.
+                                        db.insert("video",null,values);
+                                        db.close();
+                                        Toast.makeText(context,"已成功添加",Toast.LENGTH_SHORT).show();
+                                    }
+                                }).create();
+                        Dialog.show();
+                    }
+                });
+                builder.show();
+            }
+        });
+        return layoutView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+
+        }
+    }
+
+    /**
+     * getCount follows images, and getView also reads results at the same index, so results must
+     * be at least as long.
+     */
+    class MyBaseAdapter extends BaseAdapter {
+
+        @Override
+        public int getCount() {
+            return images.size();
+        }
+
+        @Override
+        public Object getItem(int i) {
+            return images.get(i);
+        }
+
+        @Override
+        public long getItemId(int i) {
+            // The id is the list position, not a table key.
+            return i;
+        }
+
+        @Override
+        public View getView(int i, View view, ViewGroup viewGroup) {
+
+            // A new row view is inflated on each call, and the recycled view argument is never
+            // used.
+            View root = android.view.View.inflate(context, R.layout.list_item, null);
+            TextView textView = (TextView) root.findViewById(R.id.textView);
+            MyImageView recommend_image = (MyImageView) root.findViewById(R.id.recommend_image);
+
+            recommend_image.setImageURL(images.get(i));
+            textView.setText(results.get(i));
+            return root;
+        }
+    }
+
+}
