@@ -78,12 +78,12 @@ public class Layout1 extends Fragment implements View.OnClickListener {
                                 db.close();
                                 if(LoginActivity.accountflag!=images.size()-1){
                                     LoginActivity.accountflag++;
-                                    myImageView.setImageURL(images.get(LoginActivity.accountflag));
-                                    editText1.setText(problems.get(LoginActivity.accountflag));
                                     }
                                 else{
                                     LoginActivity.accountflag=0;
                                 }
+                                myImageView.setImageURL(images.get(LoginActivity.accountflag));
+                                editText1.setText(problems.get(LoginActivity.accountflag));
                     }
                 });
         layoutView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
@@ -111,12 +111,12 @@ public class Layout1 extends Fragment implements View.OnClickListener {
                                 }
                                 if(LoginActivity.accountflag!=images.size()-1){
                                     LoginActivity.accountflag++;
-                                    myImageView.setImageURL(images.get(LoginActivity.accountflag));
-                                    editText1.setText(problems.get(LoginActivity.accountflag));
                                 }
                                 else{
                                     LoginActivity.accountflag=0;
                                 }
+                                myImageView.setImageURL(images.get(LoginActivity.accountflag));
+                                editText1.setText(problems.get(LoginActivity.accountflag));
                     }
                 });
         layoutView.findViewById(R.id.btn3).setOnClickListener(new View.OnClickListener() {
