@@ -8,19 +8,26 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
+
+import java.lang.reflect.Field;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 /** Drives the app's screens as a person would: taps, typed text, dialogs, the next screen. */
@@ -66,6 +73,21 @@ final class Screens {
         idle();
     }
 
+    /** Pulls the page's list down, as a swipe would. */
+    static void pull(View page) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        idle();
+    }
+
+    /** What the last TextToSpeech said once its engine reported ready. */
+    static String spoken() {
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        return shadowOf(tts).getLastSpokenText();
+    }
+
     static AlertDialog dialog() {
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
@@ -75,14 +97,37 @@ final class Screens {
         idle();
     }
 
-    static void addUser(String account, String password, int number) {
-        SQLiteDatabase db = new RegisteredActivity.MyHelper(RuntimeEnvironment.getApplication()).getWritableDatabase();
-        ContentValues values = new ContentValues();
-        values.put("account", account);
-        values.put("password", password);
-        values.put("number", number);
-        db.insert("user", null, values);
+    /** How many rows of {@code table} match {@code where}. */
+    static int rows(SQLiteOpenHelper helper, String table, String where, String... args) {
+        SQLiteDatabase db = helper.getReadableDatabase();
+        Cursor c = db.query(table, null, where, args, null, null, null);
+        int n = c.getCount();
+        c.close();
         db.close();
+        return n;
+    }
+
+    static RegisteredActivity.MyHelper userDb() {
+        return new RegisteredActivity.MyHelper(RuntimeEnvironment.getApplication());
+    }
+
+    static MainActivity.MyHelper topicDb() {
+        return new MainActivity.MyHelper(RuntimeEnvironment.getApplication());
+    }
+
+    /** Inserts a row given as column, value, column, value... */
+    static void insert(SQLiteOpenHelper helper, String table, String... columnsAndValues) {
+        ContentValues values = new ContentValues();
+        for (int i = 0; i < columnsAndValues.length; i += 2) {
+            values.put(columnsAndValues[i], columnsAndValues[i + 1]);
+        }
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.insert(table, null, values);
+        db.close();
+    }
+
+    static void addUser(String account, String password, int number) {
+        insert(userDb(), "user", "account", account, "password", password, "number", String.valueOf(number));
     }
 
     /** Logs in through LoginActivity as the student app starts, and returns the MainActivity it opens. */
