@@ -60,6 +60,10 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 flag=true;
+                // No account: what a guest watches is kept under "" (never a registered account,
+                // never null, which the lists compare against), and nothing of the last user stays.
+                account="";
+                number=0;
                 startActivity(new Intent(LoginActivity.this, MainActivity.class));
             }
         });

@@ -59,13 +59,23 @@ public class LoginTest {
     }
 
     @Test
-    public void guestGetsThreeTabs() {
+    public void guestGetsThreeTabsAndNothingOfTheLastAccount() throws Exception {
+        addUser("alice", "pw1", 7);
+        logIn("alice", "pw1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login.getWindow().getDecorView(), R.id.button2);
         MainActivity main = follow(login, MainActivity.class);
         assertTrue(LoginActivity.flag);
         assertEquals("您当前为访客状态,部分内容不显示", toast());
         assertTabs(main, "任务", "学习", "个人中心");
+
+        tap(page(main, 2), R.id.button);
+        assertEquals("您的积分为:0", toast());
+        View videos = page(main, 0);
+        tapItem(videos, 0);                            // watched as a guest, then re-read
+        pull(videos);
+        assertEquals(0, rows(userDb(), "uservideo", "account=?", "alice"));
+        assertEquals(1, rows(userDb(), "uservideo", "account=?", ""));
     }
 
     @Test
