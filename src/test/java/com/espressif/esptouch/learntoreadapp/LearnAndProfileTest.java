@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.VideoView;
 
 import org.junit.Test;
@@ -17,10 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The student's 学习 and 个人中心 tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnAndProfileTest {
-
-    private static String shown(View page) {
-        return ((TextView) page.findViewById(R.id.editText1)).getText().toString();
-    }
 
     private static void search(View page, String word) {
         ((EditText) page.findViewById(R.id.main_et)).setText(word);

@@ -16,6 +16,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,11 @@ final class Screens {
     static void tap(View root, int id) {
         root.findViewById(id).performClick();
         idle();
+    }
+
+    /** The character a quiz or the 学习 tab shows. */
+    static String shown(View screen) {
+        return ((TextView) screen.findViewById(R.id.editText1)).getText().toString();
     }
 
     static String toast() {

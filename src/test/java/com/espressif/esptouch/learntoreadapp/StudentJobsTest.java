@@ -33,10 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StudentJobsTest {
 
-    private static String shown(View screen) {
-        return ((TextView) screen.findViewById(R.id.editText1)).getText().toString();
-    }
-
     private static int mistakes(String account, String character) {
         return rows(topicDb(), "mistakes", "account=? and ruslt=?", account, character);
     }
