@@ -20,6 +20,7 @@ public class EmailRegActivity extends AppCompatActivity {
     private Button button,button2,button3;
     private TextInputEditText editView,editView2,editView4,editView5;
     String flag="";
+    String mail="";//验证码发往的邮箱
     RegisteredActivity .MyHelper myHelper;
     Intent intent;
     @Override
@@ -39,6 +40,7 @@ public class EmailRegActivity extends AppCompatActivity {
             public void onClick(View v) {
                 String a=editView.getText().toString().trim();
                 flag=generateVerifyCode();
+                mail=a;
                 final String b=flag;
                 final String HOST="smtp.qq.com";
                 final String SENDER="sender@mail.example";
@@ -87,7 +89,7 @@ public class EmailRegActivity extends AppCompatActivity {
         button2 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!flag.isEmpty() && editView5.getText().toString().equals(flag)) {
+                if (!flag.isEmpty() && editView5.getText().toString().equals(flag) && editView.getText().toString().trim().equals(mail)) {
                     if (editView2.getText().toString().equals(editView4.getText().toString())) {
                         ContentValues values = new ContentValues();
                         db=myHelper.getWritableDatabase();

@@ -90,7 +90,7 @@ public class Layout1 extends Fragment implements View.OnClickListener {
                     @Override
                     public void onClick(View v) {
                         //string.equals方法比较字符串是否相同(内容)；string==string比较的是引用是否相同(内存地址)
-                                if (problems.get(LoginActivity.accountflag).equals(results.get(LoginActivity.accountflag))) {
+                                if (editText1.getText().toString().trim().equals(results.get(LoginActivity.accountflag))) {
                                     Toasty.success(context, "你答对啦!",Toast.LENGTH_SHORT, true).show();
                                     LoginActivity.number++;
                                     textView.setText("X"+LoginActivity.number);
@@ -122,6 +122,9 @@ public class Layout1 extends Fragment implements View.OnClickListener {
         layoutView.findViewById(R.id.btn3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (tts != null) {//释放上一个朗读引擎
+                    tts.shutdown();
+                }
                 tts= new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                     @Override
                     public void onInit(int status) {
@@ -141,5 +144,13 @@ public class Layout1 extends Fragment implements View.OnClickListener {
     public void onClick(View v) {//重写点击事件
          v.getId();
 
+    }
+
+    @Override
+    public void onDestroy() {//释放朗读引擎
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 }

@@ -120,6 +120,7 @@ public class Layout2 extends Fragment implements View.OnClickListener {
                     values.put("account",LoginActivity.account);
                     values.put("userresult",results.get(position));
                     db2.insert("uservideo", null, values);//新增学习视频
+                    userresults.add(results.get(position));
                     values.clear();
                     for(int i=0;i<sytemimages.size();i++) {
                         if(sytemresults.get(i).equals(results.get(position))) {
@@ -168,7 +169,12 @@ public class Layout2 extends Fragment implements View.OnClickListener {
                     public void run() {
                         try {
                             Thread.sleep(2000);//延迟2秒停止刷新
-                            swipeRefreshLayout.setRefreshing(false);
+                            swipeRefreshLayout.post(new Runnable() {//回到UI主线程停止刷新
+                                @Override
+                                public void run() {
+                                    swipeRefreshLayout.setRefreshing(false);
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -38,6 +38,7 @@ public class Layout3 extends Fragment implements View.OnClickListener {
         layoutView = inflater.inflate(R.layout.layout3, container, false);
         context = layoutView.getContext();
         mListView = layoutView.findViewById(R.id.lv);
+        myHelper = new MainActivity.MyHelper(context);
         if(LoginActivity.flag) {
             mListView.setVisibility(View.INVISIBLE);
         }else{
@@ -47,7 +48,6 @@ public class Layout3 extends Fragment implements View.OnClickListener {
             l2images.clear();
             l2videos.clear();
             l2results.clear();
-            myHelper = new MainActivity.MyHelper(context);
             db=myHelper.getReadableDatabase();
             Cursor cursor1 = db.query("mistakes", null, null, null, null, null, null);
             if (cursor1.moveToFirst()) {//有数据存在
@@ -72,11 +72,14 @@ public class Layout3 extends Fragment implements View.OnClickListener {
             mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
-                    Intent intent = new Intent(context, MainActivity2.class);
-                    intent.putExtra("data", l2videos.get(l2results.indexOf(results.get(position))));//从错题列表/视频列表找到对应视频
-                    startActivity(intent);
+                    int video = l2results.indexOf(results.get(position));//从错题列表/视频列表找到对应视频
+                    if (video != -1) {//这个字有视频才播放
+                        Intent intent = new Intent(context, MainActivity2.class);
+                        intent.putExtra("data", l2videos.get(video));
+                        startActivity(intent);
+                    }
                     db=myHelper.getReadableDatabase();
-                    db.delete("mistakes", "image=?", new String[]{images.get(position)});
+                    db.delete("mistakes", "account=? and image=?", new String[]{LoginActivity.account, images.get(position)});
                     db.close();
                     images.remove(position);
                     results.remove(position);
@@ -109,7 +112,12 @@ public class Layout3 extends Fragment implements View.OnClickListener {
                     public void run() {
                         try {
                             Thread.sleep(2000);//延迟2秒停止刷新
-                            swipeRefreshLayout.setRefreshing(false);
+                            swipeRefreshLayout.post(new Runnable() {//回到UI主线程停止刷新
+                                @Override
+                                public void run() {
+                                    swipeRefreshLayout.setRefreshing(false);
+                                }
+                            });
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -96,6 +96,9 @@ public class Layout5 extends Fragment implements View.OnClickListener {
                 startActivity(intent);
                 break;
             case R.id.btn3://朗读
+                if (tts != null) {//释放上一个朗读引擎
+                    tts.shutdown();
+                }
                 tts= new TextToSpeech(context, new TextToSpeech.OnInitListener() {
                     @Override
                     public void onInit(int status) {
@@ -118,5 +121,13 @@ public class Layout5 extends Fragment implements View.OnClickListener {
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {//释放朗读引擎
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 }

@@ -36,10 +36,11 @@ public class ManagerLayout1 extends Fragment implements View.OnClickListener {
     MainActivity.MyHelper myHelper;
     SQLiteDatabase db;
     /**
-     * images and results are parallel lists: index i in both comes from the same "topic" row.
-     * Every add or remove must touch both at the same index. They are static, so all instances
+     * ids, images and results are parallel lists: index i in each comes from the same "topic" row.
+     * Every add or remove must touch all three at the same index. They are static, so all instances
      * share them.
      */
+    public static List<Integer> ids = new ArrayList<>();
     public static List<String> images = new ArrayList<>();
     public static List<String> results =new ArrayList<>();
     MyBaseAdapter mAdapter=new MyBaseAdapter();
@@ -53,15 +54,17 @@ public class ManagerLayout1 extends Fragment implements View.OnClickListener {
         mListView = layoutView.findViewById(R.id.lv);
         // The static lists outlive the view, so they are cleared before reloading. Without this,
         // each new onCreateView would append every row again.
+        ids.clear();
         images.clear();
         results.clear();
         myHelper = new MainActivity.MyHelper(context);
         db = myHelper.getReadableDatabase();
         Cursor c = db.query("topic",null,null,null,null,null,null);
         if(c.moveToFirst()) {//判断游标是否为空
-            // Columns are read by position (1 and 2), not by name, so this relies on the column
+            // Columns are read by position (0, 1 and 2), not by name, so this relies on the column
             // order of "topic". With an empty table, moveToFirst fails and the loop never runs.
             for(int i = 0; i < c.getCount(); i++){
+                ids.add(c.getInt(0));
                 images.add(c.getString(1));
                 results.add(c.getString(2));
                 c.moveToNext();
@@ -83,14 +86,14 @@ public class ManagerLayout1 extends Fragment implements View.OnClickListener {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 db = myHelper.getReadableDatabase();
-                                // Rows are matched on the image column, and position indexes the
-                                // lists. The lists must still follow the order in which
-                                // onCreateView read the table.
-                                db.delete("topic","image=?",new String[]{images.get(position)});
+                                // The row is matched on its topicid, and position indexes the
+                                // lists. Topics that share a picture stay.
+                                db.delete("topic","topicid=?",new String[]{String.valueOf(ids.get(position))});
                                 db.close();
                                 Toast.makeText(context,"已成功删除",Toast.LENGTH_SHORT).show();
-                                // Both lists are shortened at the same index to stay parallel.
+                                // All three lists are shortened at the same index to stay parallel.
                                 // notifyDataSetChanged then redraws with the new count.
+                                ids.remove(position);
                                 images.remove(position);
                                 results.remove(position);
                                 mAdapter.notifyDataSetChanged();

@@ -35,9 +35,10 @@ public class ManagerLayout3 extends Fragment implements View.OnClickListener {
     MainActivity.MyHelper myHelper;
     SQLiteDatabase db;
     /**
-     * These are three parallel lists filled from the same "video" row at each index. The adapter
+     * These are four parallel lists filled from the same "video" row at each index. The adapter
      * reads only images and results. They are static, so all instances share them.
      */
+    public static List<Integer> ids = new ArrayList<>();
     public static List<String> images = new ArrayList<>();
     public static List<String> videos = new ArrayList<>();
     public static List<String> results = new ArrayList<>();
@@ -52,8 +53,9 @@ public class ManagerLayout3 extends Fragment implements View.OnClickListener {
 
         // 获取控件实例
         mListView = layoutView.findViewById(R.id.lv);
-        // The static lists persist across views, so all three are cleared first. Otherwise rows
+        // The static lists persist across views, so all four are cleared first. Otherwise rows
         // would repeat on every onCreateView.
+        ids.clear();
         images.clear();
         videos.clear();
         results.clear();
@@ -61,9 +63,10 @@ public class ManagerLayout3 extends Fragment implements View.OnClickListener {
         db = myHelper.getReadableDatabase();
         Cursor c = db.query("video",null,null,null,null,null,null);
         if(c.moveToFirst()) {//判断游标是否为空
-            // Columns 1, 2 and 3 are read by position, so this relies on the column order of
+            // Columns 0, 1, 2 and 3 are read by position, so this relies on the column order of
             // "video". With an empty table, moveToFirst fails and the loop is skipped.
             for(int i = 0; i < c.getCount(); i++){
+                ids.add(c.getInt(0));
                 images.add(c.getString(1));
                 videos.add(c.getString(2));
                 results.add(c.getString(3));
@@ -86,13 +89,14 @@ public class ManagerLayout3 extends Fragment implements View.OnClickListener {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 db = myHelper.getReadableDatabase();
-                                // Rows are matched on the image column. position must still index
-                                // the lists in the order onCreateView read the table.
-                                db.delete("video","image=?",new String[]{images.get(position)});
+                                // The row is matched on its videoid, and position indexes the
+                                // lists. Videos that share a picture stay.
+                                db.delete("video","videoid=?",new String[]{String.valueOf(ids.get(position))});
                                 db.close();
                                 Toast.makeText(context,"已成功删除",Toast.LENGTH_SHORT).show();
-                                // images and results lose the same index, so the two lists the
-                                // adapter reads stay aligned.
+                                // ids, images and results lose the same index, so the two lists
+                                // the adapter reads stay aligned with the row ids.
+                                ids.remove(position);
                                 images.remove(position);
                                 results.remove(position);
                                 mAdapter.notifyDataSetChanged();

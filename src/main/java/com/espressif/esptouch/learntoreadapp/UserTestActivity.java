@@ -75,7 +75,7 @@ public class UserTestActivity extends AppCompatActivity {
         findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (problems.get(index).equals(results.get(index))) {
+                if (editText1.getText().toString().trim().equals(results.get(index))) {
                     Toasty.success(UserTestActivity.this, "你答对啦!",Toast.LENGTH_SHORT, true).show();
                     LoginActivity.number++;
                     textView.setText("X"+LoginActivity.number);
@@ -94,6 +94,9 @@ public class UserTestActivity extends AppCompatActivity {
         findViewById(R.id.btn3).setOnClickListener(new View.OnClickListener() {//朗读
             @Override
             public void onClick(View v) {
+                if (tts != null) {//释放上一个朗读引擎
+                    tts.shutdown();
+                }
                 tts= new TextToSpeech(UserTestActivity.this, new TextToSpeech.OnInitListener() {
                     @Override
                     public void onInit(int status) {
@@ -125,5 +128,13 @@ public class UserTestActivity extends AppCompatActivity {
     private void show() {
         myImageView.setImageURL(images.get(index));
         editText1.setText(problems.get(index));
+    }
+
+    @Override
+    protected void onDestroy() {//释放朗读引擎
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 }

@@ -83,7 +83,7 @@ public class EmailRegTest {
     }
 
     @Test
-    public void emptyAddressWrongCodeAndUnequalPasswordsAreRefused() throws Exception {
+    public void emptyAddressWrongCodeOtherAddressAndUnequalPasswordsAreRefused() throws Exception {
         EmailRegActivity screen = openEmailRegistration();
         View view = screen.getWindow().getDecorView();
         tap(view, R.id.button3);
@@ -100,6 +100,10 @@ public class EmailRegTest {
         type(screen, R.id.editView4, "other");
         tap(view, R.id.button2);
         assertEquals("两次密码输入不对应", toast());
+        type(screen, R.id.editView4, "pw");
+        type(screen, R.id.editView, "other@mail.example");     // the code was sent to kid@
+        tap(view, R.id.button2);
+        assertEquals("验证码错误", toast());
         assertEquals(0, rows(userDb(), "user", null));
     }
 }

@@ -1,7 +1,9 @@
 package com.espressif.esptouch.learntoreadapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -79,12 +81,21 @@ final class Screens {
         idle();
     }
 
-    /** Pulls the page's list down, as a swipe would. */
+    /** Pulls the page's list down, as a swipe would, and waits for the spinner to stop on the main thread. */
     static void pull(View page) throws Exception {
+        SwipeRefreshLayout swipe = page.findViewById(R.id.swipeRefreshLayout);
+        swipe.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(page.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         idle();
+        Thread.sleep(2500);
+        assertTrue("the spinner was stopped off the main thread", swipe.isRefreshing());
+        for (int i = 0; i < 200 && swipe.isRefreshing(); i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertFalse(swipe.isRefreshing());
     }
 
     /** What the last TextToSpeech said once its engine reported ready. */

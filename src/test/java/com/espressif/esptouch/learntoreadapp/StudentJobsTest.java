@@ -11,6 +11,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -60,6 +61,11 @@ public class StudentJobsTest {
         tap(quiz, R.id.btn1);                          // 不会 on 月 for 日
         assertEquals(1, mistakes("alice", "日"));
         assertEquals("目", shown(quiz));
+        ((EditText) quiz.findViewById(R.id.editText1)).setText("日");   // the right character typed over 目
+        tap(quiz, R.id.btn2);
+        assertEquals("你答对啦!", toast());
+        assertEquals("X2", ((TextView) quiz.findViewById(R.id.text)).getText().toString());
+        assertEquals(1, mistakes("alice", "日"));
 
         while (LoginActivity.accountflag != Layout1.images.size() - 1) {
             tap(quiz, R.id.btn1);
@@ -88,6 +94,9 @@ public class StudentJobsTest {
         assertTrue(video.isPlaying());
         assertEquals(1, rows(userDb(), "uservideo", "account=? and userresult=?", "alice", "几"));
         assertEquals(2, rows(userDb(), "usertest", "account=? and ruslt=?", "alice", "几"));
+        tapItem(videos, 0);                            // watched, even before a refresh: asks first
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("您已经学过还要学吗？", shadowOf(dialog()).getMessage().toString());
 
         pull(videos);
         assertEquals(R.drawable.video2, stamp(videos, 0));
@@ -98,6 +107,7 @@ public class StudentJobsTest {
         confirm();
         follow(main, MainActivity2.class);
         assertEquals(1, rows(userDb(), "uservideo", "account=?", "alice"));
+        assertEquals(2, rows(userDb(), "usertest", "account=?", "alice"));
     }
 
     @Test
@@ -123,6 +133,9 @@ public class StudentJobsTest {
         assertEquals("月", shown(screen));             // back to the first
         tap(screen, R.id.btn3);
         assertEquals("月", spoken());
+        ((EditText) screen.findViewById(R.id.editText1)).setText("日");   // the right character typed over 月
+        tap(screen, R.id.btn2);
+        assertEquals("X2", ((TextView) screen.findViewById(R.id.text)).getText().toString());
     }
 
     @Test
@@ -144,14 +157,21 @@ public class StudentJobsTest {
         ListView list = mistakes.findViewById(R.id.lv);
         assertEquals(1, list.getCount());              // the seeded mistake is account 123's
         insert(topicDb(), "mistakes", "account", "alice", "image", "picture of 日", "ruslt", "日");
+        insert(topicDb(), "mistakes", "account", "alice", "image", "picture of 半", "ruslt", "半");
         pull(mistakes);
-        assertEquals(2, list.getCount());
+        assertEquals(3, list.getCount());
         tapItem(mistakes, 0);
         MainActivity2 player = follow(main, MainActivity2.class);
         assertEquals(Layout2.videos.get(0), shadowOf((VideoView) player.findViewById(R.id.videoView)).getVideoURIString());
         assertEquals("再学一遍吧", toast());
-        assertEquals(1, list.getCount());
+        assertEquals(2, list.getCount());
         assertEquals(0, mistakes("alice", "几"));
+        assertEquals(1, mistakes("123", "几"));        // same picture, another account's
+
+        tapItem(mistakes, 1);                          // 半 has no video
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(1, list.getCount());
+        assertEquals(0, mistakes("alice", "半"));
     }
 
     @Test
