@@ -28,13 +28,13 @@ public class EmailRegActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_email_reg);
         myHelper=new RegisteredActivity .MyHelper(this);
-        editView=(TextInputEditText) findViewById(R.id.editView);
-        editView5=(TextInputEditText) findViewById(R.id.editView5);
-        editView2=(TextInputEditText) findViewById(R.id.editView2);
-        editView4=(TextInputEditText) findViewById(R.id.editView4);
-        button3=(Button) findViewById(R.id.button3);
-        button=(Button)findViewById(R.id.button);
-        button2=(Button)findViewById(R.id.button2);
+        editView=findViewById(R.id.editView);
+        editView5=findViewById(R.id.editView5);
+        editView2=findViewById(R.id.editView2);
+        editView4=findViewById(R.id.editView4);
+        button3=findViewById(R.id.button3);
+        button=findViewById(R.id.button);
+        button2=findViewById(R.id.button2);
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -145,7 +145,7 @@ public class Layout2 extends Fragment implements View.OnClickListener {
             }
         });
 
-        swipeRefreshLayout = (SwipeRefreshLayout)layoutView.findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout = layoutView.findViewById(R.id.swipeRefreshLayout);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.teal_200));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(getResources().getColor(R.color.purple_200));
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

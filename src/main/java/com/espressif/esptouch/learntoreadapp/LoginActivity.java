@@ -27,11 +27,11 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         myHelper=new RegisteredActivity.MyHelper(this);
-        editView=(TextInputEditText) findViewById(R.id.editView);
-        editView2=(TextInputEditText) findViewById(R.id.editView2);
-        button=(Button) findViewById(R.id.button);
-        button2=(Button) findViewById(R.id.button2);
-        button3=(Button) findViewById(R.id.button3);
+        editView=findViewById(R.id.editView);
+        editView2=findViewById(R.id.editView2);
+        button=findViewById(R.id.button);
+        button2=findViewById(R.id.button2);
+        button3=findViewById(R.id.button3);
         button.setOnClickListener(new View.OnClickListener() {//登录
             @Override
             public void onClick(View v) {

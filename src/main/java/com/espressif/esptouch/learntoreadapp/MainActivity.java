@@ -126,8 +126,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         //找到相应的控件
-        myTab=(TabLayout)findViewById(R.id.tab);
-        myPager2=(ViewPager2)findViewById(R.id.viewpager2);
+        myTab=findViewById(R.id.tab);
+        myPager2=findViewById(R.id.viewpager2);
 
         // When LoginActivity.flag is true the user is treated as a guest and gets three tabs.
         // Otherwise the user gets five tabs.

@@ -57,8 +57,8 @@ public class ManagerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_managermain);
 
         //找到相应的控件
-        myTab=(TabLayout)findViewById(R.id.tab);
-        myPager2=(ViewPager2)findViewById(R.id.viewpager2);
+        myTab=findViewById(R.id.tab);
+        myPager2=findViewById(R.id.viewpager2);
 
         // The four lists below are matched by index. mbtn1 and mbtn2 each appear twice, so a tab's
         // icon alone does not identify it.

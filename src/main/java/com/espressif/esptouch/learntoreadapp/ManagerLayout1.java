@@ -107,11 +107,11 @@ public class ManagerLayout1 extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 View view3 = View.inflate(context, R.layout.man1_dialog, null);
-                final EditText inputServer0 = (EditText) view3.findViewById(R.id.editText1);
+                final EditText inputServer0 = view3.findViewById(R.id.editText1);
                 inputServer0.setHint("输入图片连接");
-                final EditText inputServer = (EditText) view3.findViewById(R.id.editText2);
+                final EditText inputServer = view3.findViewById(R.id.editText2);
                 inputServer.setHint("输入答案");
-                final EditText inputServer2 = (EditText) view3.findViewById(R.id.editText3);
+                final EditText inputServer2 = view3.findViewById(R.id.editText3);
                 inputServer2.setHint("输入题目");
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle("输入题目信息").setIcon(android.R.drawable.ic_dialog_info).setView(view3).setNegativeButton("取消",
@@ -197,8 +197,8 @@ public class ManagerLayout1 extends Fragment implements View.OnClickListener {
             // A new row view is inflated on every call, and the recycled view argument is never
             // used.
             View root = android.view.View.inflate(context, R.layout.list_item, null);
-            TextView textView = (TextView) root.findViewById(R.id.textView);
-            MyImageView recommend_image = (MyImageView) root.findViewById(R.id.recommend_image);
+            TextView textView = root.findViewById(R.id.textView);
+            MyImageView recommend_image = root.findViewById(R.id.recommend_image);
 
             recommend_image.setImageURL(images.get(i));
             textView.setText(results.get(i));

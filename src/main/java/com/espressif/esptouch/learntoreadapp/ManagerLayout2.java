@@ -74,7 +74,7 @@ public class ManagerLayout2 extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 View view3 = View.inflate(context, R.layout.work_dialog, null);
-                final EditText inputServer0 = (EditText) view3.findViewById(R.id.editText);
+                final EditText inputServer0 = view3.findViewById(R.id.editText);
                 inputServer0.setHint("请输入作业内容");
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle("输入作业信息").setIcon(android.R.drawable.ic_dialog_info).setView(view3).setNegativeButton("取消",
@@ -160,8 +160,8 @@ public class ManagerLayout2 extends Fragment implements View.OnClickListener {
           View root = android.view.View.inflate(context, R.layout.mlayout2_item, null);
           // This local name shadows the Context field for the rest of the method. The inflate call
           // above still uses the field.
-          TextView context=(TextView)root.findViewById(R.id.context);
-          TextView time=(TextView)root.findViewById(R.id.time);
+          TextView context=root.findViewById(R.id.context);
+          TextView time=root.findViewById(R.id.time);
           context.setText(contexts.get(i));
           time.setText(times.get(i));
           return root;

@@ -95,11 +95,11 @@ public class ManagerLayout4 extends Fragment implements View.OnClickListener {
     // The form, then the confirmation; the action runs on the user whose account is typed.
     private void showForm(final String action) {
         View view3 = View.inflate(context, R.layout.manager4_dialog, null);
-        final EditText inputServer0 = (EditText) view3.findViewById(R.id.text1);
+        final EditText inputServer0 = view3.findViewById(R.id.text1);
         inputServer0.setHint("输入账号");
-        final EditText inputServer = (EditText) view3.findViewById(R.id.text2);
+        final EditText inputServer = view3.findViewById(R.id.text2);
         inputServer.setHint("输入密码");
-        final EditText inputServer2 = (EditText) view3.findViewById(R.id.text3);
+        final EditText inputServer2 = view3.findViewById(R.id.text3);
         inputServer2.setHint("输入积分");
         if (action.equals("删除")) {//删除只需要账号
             inputServer.setVisibility(View.GONE);
@@ -172,9 +172,9 @@ public class ManagerLayout4 extends Fragment implements View.OnClickListener {
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             View root = android.view.View.inflate(context, R.layout.manager4_item, null);
-            TextView text1 = (TextView) root.findViewById(R.id.text1);
-            TextView text2 = (TextView) root.findViewById(R.id.text2);
-            TextView text3 = (TextView) root.findViewById(R.id.text3);
+            TextView text1 = root.findViewById(R.id.text1);
+            TextView text2 = root.findViewById(R.id.text2);
+            TextView text3 = root.findViewById(R.id.text3);
             text1.setText(accounts.get(i));
             text2.setText(passwords.get(i));
             text3.setText(numbers.get(i));
