@@ -64,33 +64,33 @@ public class Layout1 extends Fragment implements View.OnClickListener {
         cursor.close();//释放空间
         db.close();
         myImageView=layoutView.findViewById(R.id.card);
-        myImageView.setImageURL(images.get(LoginActivity.accountflag));
-        editText1.setText(problems.get(LoginActivity.accountflag));
+        myImageView.setImageURL(images.get(LoginActivity.questionIndex));
+        editText1.setText(problems.get(LoginActivity.questionIndex));
         layoutView.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {//不会
                     @Override
                     public void onClick(View v) {
                                 SQLiteDatabase db=myHelper.getWritableDatabase();
                                 ContentValues values = new ContentValues();
                                 values.put("account", LoginActivity.account);
-                                values.put("image",images.get(LoginActivity.accountflag));
-                                values.put("ruslt",results.get(LoginActivity.accountflag));
+                                values.put("image",images.get(LoginActivity.questionIndex));
+                                values.put("ruslt",results.get(LoginActivity.questionIndex));
                                 db.insert("mistakes", null, values);//插入错题
                                 db.close();
-                                if(LoginActivity.accountflag!=images.size()-1){
-                                    LoginActivity.accountflag++;
+                                if(LoginActivity.questionIndex!=images.size()-1){
+                                    LoginActivity.questionIndex++;
                                     }
                                 else{
-                                    LoginActivity.accountflag=0;
+                                    LoginActivity.questionIndex=0;
                                 }
-                                myImageView.setImageURL(images.get(LoginActivity.accountflag));
-                                editText1.setText(problems.get(LoginActivity.accountflag));
+                                myImageView.setImageURL(images.get(LoginActivity.questionIndex));
+                                editText1.setText(problems.get(LoginActivity.questionIndex));
                     }
                 });
         layoutView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         //string.equals方法比较字符串是否相同(内容)；string==string比较的是引用是否相同(内存地址)
-                                if (editText1.getText().toString().trim().equals(results.get(LoginActivity.accountflag))) {
+                                if (editText1.getText().toString().trim().equals(results.get(LoginActivity.questionIndex))) {
                                     Toasty.success(context, "你答对啦!",Toast.LENGTH_SHORT, true).show();
                                     LoginActivity.number++;
                                     textView.setText("X"+LoginActivity.number);
@@ -104,19 +104,19 @@ public class Layout1 extends Fragment implements View.OnClickListener {
                                     SQLiteDatabase db=myHelper.getWritableDatabase();
                                     ContentValues values = new ContentValues();
                                     values.put("account", LoginActivity.account);
-                                    values.put("image",images.get(LoginActivity.accountflag));
-                                    values.put("ruslt",results.get(LoginActivity.accountflag));
+                                    values.put("image",images.get(LoginActivity.questionIndex));
+                                    values.put("ruslt",results.get(LoginActivity.questionIndex));
                                     db.insert("mistakes", null, values);//插入错题
                                     db.close();
                                 }
-                                if(LoginActivity.accountflag!=images.size()-1){
-                                    LoginActivity.accountflag++;
+                                if(LoginActivity.questionIndex!=images.size()-1){
+                                    LoginActivity.questionIndex++;
                                 }
                                 else{
-                                    LoginActivity.accountflag=0;
+                                    LoginActivity.questionIndex=0;
                                 }
-                                myImageView.setImageURL(images.get(LoginActivity.accountflag));
-                                editText1.setText(problems.get(LoginActivity.accountflag));
+                                myImageView.setImageURL(images.get(LoginActivity.questionIndex));
+                                editText1.setText(problems.get(LoginActivity.questionIndex));
                     }
                 });
         layoutView.findViewById(R.id.btn3).setOnClickListener(new View.OnClickListener() {
@@ -132,7 +132,7 @@ public class Layout1 extends Fragment implements View.OnClickListener {
                             tts.setLanguage(Locale.CHINESE);
                             tts.speak(editText1.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
                         } else {
-                            LoginActivity.accountflag=0;
+                            LoginActivity.questionIndex=0;
                         }
                     }
                 });

@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 public class LoginActivity extends AppCompatActivity {
     public static boolean flag;//true为访客
     public static int number;//积分
-    public static int accountflag;//当前题目的下标
+    public static int questionIndex;//当前题目的下标
     public static String account;
     SQLiteDatabase db;
     private Button button,button2,button3;
@@ -47,7 +47,7 @@ public class LoginActivity extends AppCompatActivity {
                     account=a;
                     number=cursor.getInt(3);
                     flag=false;
-                    accountflag=0;
+                    questionIndex=0;
                     startActivity(new Intent(LoginActivity.this, MainActivity.class));
                 } else {
                     Toast.makeText(LoginActivity.this, "账号或密码错误", Toast.LENGTH_SHORT).show();

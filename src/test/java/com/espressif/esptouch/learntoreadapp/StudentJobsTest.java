@@ -67,13 +67,13 @@ public class StudentJobsTest {
         assertEquals("X2", ((TextView) quiz.findViewById(R.id.text)).getText().toString());
         assertEquals(1, mistakes("alice", "日"));
 
-        while (LoginActivity.accountflag != Layout1.images.size() - 1) {
+        while (LoginActivity.questionIndex != Layout1.images.size() - 1) {
             tap(quiz, R.id.btn1);
         }
         assertEquals("水", shown(quiz));
         tap(quiz, R.id.btn2);                          // the last one is right, then back to the first
         assertEquals("你答对啦!", toast());
-        assertEquals(0, LoginActivity.accountflag);
+        assertEquals(0, LoginActivity.questionIndex);
         assertEquals("凡", shown(quiz));
 
         tap(quiz, R.id.btn3);
