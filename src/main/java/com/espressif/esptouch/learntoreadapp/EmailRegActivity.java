@@ -19,7 +19,7 @@ public class EmailRegActivity extends AppCompatActivity {
     SQLiteDatabase db;
     private Button button,button2,button3;
     private TextInputEditText editView,editView2,editView4,editView5;
-    String flag="";
+    String verifyCode="";
     String mail="";//验证码发往的邮箱
     RegisteredActivity .MyHelper myHelper;
     Intent intent;
@@ -39,9 +39,9 @@ public class EmailRegActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String a=editView.getText().toString().trim();
-                flag=generateVerifyCode();
+                verifyCode=generateVerifyCode();
                 mail=a;
-                final String b=flag;
+                final String b=verifyCode;
                 final String HOST="smtp.qq.com";
                 final String SENDER="sender@mail.example";
                 final String KEY="YOUR_SMTP_AUTH_CODE";  //设置HOST，SENDER，KEY都属性
@@ -89,7 +89,7 @@ public class EmailRegActivity extends AppCompatActivity {
         button2 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!flag.isEmpty() && editView5.getText().toString().equals(flag) && editView.getText().toString().trim().equals(mail)) {
+                if (!verifyCode.isEmpty() && editView5.getText().toString().equals(verifyCode) && editView.getText().toString().trim().equals(mail)) {
                     if (editView2.getText().toString().equals(editView4.getText().toString())) {
                         ContentValues values = new ContentValues();
                         db=myHelper.getWritableDatabase();
