@@ -107,12 +107,12 @@ public class ManagerLayout1 extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 View view3 = View.inflate(context, R.layout.man1_dialog, null);
-                final EditText inputServer0 = view3.findViewById(R.id.editText1);
-                inputServer0.setHint("输入图片连接");
-                final EditText inputServer = view3.findViewById(R.id.editText2);
-                inputServer.setHint("输入答案");
-                final EditText inputServer2 = view3.findViewById(R.id.editText3);
-                inputServer2.setHint("输入题目");
+                final EditText inputImage = view3.findViewById(R.id.editText1);
+                inputImage.setHint("输入图片连接");
+                final EditText inputResult = view3.findViewById(R.id.editText2);
+                inputResult.setHint("输入答案");
+                final EditText inputProblem = view3.findViewById(R.id.editText3);
+                inputProblem.setHint("输入题目");
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle("输入题目信息").setIcon(android.R.drawable.ic_dialog_info).setView(view3).setNegativeButton("取消",
                         new DialogInterface.OnClickListener() {
@@ -127,9 +127,9 @@ public class ManagerLayout1 extends Fragment implements View.OnClickListener {
 
                         // The field text is read when the form is confirmed. These final copies
                         // are what the confirmation listener captures.
-                        final String text1 = inputServer0.getText().toString();
-                        final String text2 = inputServer.getText().toString();
-                        final String text3 = inputServer2.getText().toString();
+                        final String text1 = inputImage.getText().toString();
+                        final String text2 = inputResult.getText().toString();
+                        final String text3 = inputProblem.getText().toString();
                         AlertDialog Dialog = new AlertDialog.Builder(context)
                                 .setTitle("请问")
                                 .setIcon(R.mipmap.ic_launcher)

@@ -74,8 +74,8 @@ public class ManagerLayout2 extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 View view3 = View.inflate(context, R.layout.work_dialog, null);
-                final EditText inputServer0 = view3.findViewById(R.id.editText);
-                inputServer0.setHint("请输入作业内容");
+                final EditText inputWork = view3.findViewById(R.id.editText);
+                inputWork.setHint("请输入作业内容");
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle("输入作业信息").setIcon(android.R.drawable.ic_dialog_info).setView(view3).setNegativeButton("取消",
                         new DialogInterface.OnClickListener() {
@@ -88,7 +88,7 @@ public class ManagerLayout2 extends Fragment implements View.OnClickListener {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        final String text = inputServer0.getText().toString();
+                        final String text = inputWork.getText().toString();
                         AlertDialog Dialog = new AlertDialog.Builder(context)
                                 .setTitle("请问")
                                 .setIcon(R.mipmap.ic_launcher)

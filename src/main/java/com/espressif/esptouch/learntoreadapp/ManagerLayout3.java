@@ -110,14 +110,14 @@ public class ManagerLayout3 extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 View view3 = View.inflate(context, R.layout.man1_dialog, null);
-                final EditText inputServer0 = view3.findViewById(R.id.editText1);
-                inputServer0.setHint("输入图片连接");
-                final EditText inputServer = view3.findViewById(R.id.editText2);
-                inputServer.setHint("输入答案");
-                final EditText inputServer2 = view3.findViewById(R.id.editText3);
+                final EditText inputImage = view3.findViewById(R.id.editText1);
+                inputImage.setHint("输入图片连接");
+                final EditText inputResult = view3.findViewById(R.id.editText2);
+                inputResult.setHint("输入答案");
+                final EditText inputVideo = view3.findViewById(R.id.editText3);
                 // The third field of the shared man1_dialog form holds the video link here, stored
                 // in the "video" column below.
-                inputServer2.setHint("输入视频连接");
+                inputVideo.setHint("输入视频连接");
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setTitle("输入题目信息").setIcon(android.R.drawable.ic_dialog_info).setView(view3).setNegativeButton("取消",
                         new DialogInterface.OnClickListener() {
@@ -130,9 +130,9 @@ public class ManagerLayout3 extends Fragment implements View.OnClickListener {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        final String text1 = inputServer0.getText().toString();
-                        final String text2 = inputServer.getText().toString();
-                        final String text3 = inputServer2.getText().toString();
+                        final String text1 = inputImage.getText().toString();
+                        final String text2 = inputResult.getText().toString();
+                        final String text3 = inputVideo.getText().toString();
                         AlertDialog Dialog = new AlertDialog.Builder(context)
                                 .setTitle("请问")
                                 .setIcon(R.mipmap.ic_launcher)

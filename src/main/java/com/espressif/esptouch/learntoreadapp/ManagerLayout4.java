@@ -95,15 +95,15 @@ public class ManagerLayout4 extends Fragment implements View.OnClickListener {
     // The form, then the confirmation; the action runs on the user whose account is typed.
     private void showForm(final String action) {
         View view3 = View.inflate(context, R.layout.manager4_dialog, null);
-        final EditText inputServer0 = view3.findViewById(R.id.text1);
-        inputServer0.setHint("输入账号");
-        final EditText inputServer = view3.findViewById(R.id.text2);
-        inputServer.setHint("输入密码");
-        final EditText inputServer2 = view3.findViewById(R.id.text3);
-        inputServer2.setHint("输入积分");
+        final EditText inputAccount = view3.findViewById(R.id.text1);
+        inputAccount.setHint("输入账号");
+        final EditText inputPassword = view3.findViewById(R.id.text2);
+        inputPassword.setHint("输入密码");
+        final EditText inputNumber = view3.findViewById(R.id.text3);
+        inputNumber.setHint("输入积分");
         if (action.equals("删除")) {//删除只需要账号
-            inputServer.setVisibility(View.GONE);
-            inputServer2.setVisibility(View.GONE);
+            inputPassword.setVisibility(View.GONE);
+            inputNumber.setVisibility(View.GONE);
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("输入用户信息").setIcon(android.R.drawable.ic_dialog_info).setView(view3).setNegativeButton("取消",
@@ -117,9 +117,9 @@ public class ManagerLayout4 extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                final String text1 = inputServer0.getText().toString();
-                final String text2 = inputServer.getText().toString();
-                final String text3 = inputServer2.getText().toString();
+                final String text1 = inputAccount.getText().toString();
+                final String text2 = inputPassword.getText().toString();
+                final String text3 = inputNumber.getText().toString();
                 AlertDialog Dialog = new AlertDialog.Builder(context)
                         .setTitle("请问")
                         .setIcon(R.mipmap.ic_launcher)
